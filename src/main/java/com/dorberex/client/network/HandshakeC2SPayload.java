@@ -20,9 +20,8 @@ public record HandshakeC2SPayload(String clientModVersion) implements class_8710
         class_9139.method_56434(
             class_9135.field_48554, HandshakeC2SPayload::clientModVersion,
             HandshakeC2SPayload::new
-        )
+        );
 
-    ;
     @Override
     public class_8710.class_9154<? extends class_8710> method_56479() {
         return ID;

@@ -20,9 +20,8 @@ public record HandshakeS2CPayload(String requiredModVersion) implements class_87
         class_9139.method_56434(
             class_9135.field_48554, HandshakeS2CPayload::requiredModVersion,
             HandshakeS2CPayload::new
-        )
+        );
 
-    ;
     @Override
     public class_8710.class_9154<? extends class_8710> method_56479() {
         return ID;

@@ -20,9 +20,8 @@ public record ModListC2SPayload(String commaSeparatedModIds) implements class_87
         class_9139.method_56434(
             class_9135.field_48554, ModListC2SPayload::commaSeparatedModIds,
             ModListC2SPayload::new
-        )
+        );
 
-    ;
     @Override
     public class_8710.class_9154<? extends class_8710> method_56479() {
         return ID;
