@@ -20,7 +20,7 @@ public final class class_9135 {
 		@Override
 		public void encode(class_9129 buf, String value) {
 			byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-			buf.writeBytes(ByteBuffer.allocate(4).putInt(bytes.length).array());
+			buf.writeBytes(ByteBuffer.allocate(Integer.BYTES).putInt(bytes.length).array());
 			buf.writeBytes(bytes);
 		}
 	};
